@@ -65,21 +65,21 @@ public class ManHinhFive extends AppCompatActivity {
                 "•\tDancing zombie - Will summon a backup dancer in four directions. A real thriller!\n");
 
         btn11 = (Button)findViewById(R.id.button11);
-        // Starts a new ManHinhOne on top of this screen. No intent flags are set and this activity
-        // is not finished, so it stays on the back stack.
+        // Opens ManHinhFour, the previous guide page, as a new activity. No intent flags are set and
+        // this activity is not finished, so it stays on the back stack.
         btn11.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
         {
             @Override
             public void onClick(View view)                                      // handling onlclick event
             {
                 // attempts to launch a new activity and display the specified destination with text view
-                Intent intent = new Intent(ManHinhFive.this, ManHinhOne.class);
+                Intent intent = new Intent(ManHinhFive.this, ManHinhFour.class);
                 ManHinhFive.this.startActivity(intent);
             }
         });
         
         btn12 = (Button)findViewById(R.id.button12);
-        // This goes to ManHinhOne as well, so both buttons on this screen lead to the same place.
+        // Opens ManHinhOne, the start screen, the same way.
         btn12.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
         {
             @Override

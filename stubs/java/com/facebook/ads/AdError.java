@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, which cannot be reached here: no ad is ever
+ * served, every load ends with a network error as it would offline, and each request is logged
+ * under the tag "FAN".
+ */
+package com.facebook.ads;
+
+public class AdError {
+    /** What every load ends with here, reported later on the main thread. */
+    static final AdError NETWORK_ERROR = new AdError();
+
+    private AdError() {
+    }
+}
