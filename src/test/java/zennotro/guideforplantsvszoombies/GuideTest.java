@@ -53,6 +53,10 @@ public class GuideTest {
         return messages;
     }
 
+    private static long interstitials(String network) {
+        return asked(network).stream().filter(m -> m.startsWith("InterstitialAd loadAd")).count();
+    }
+
     @Test
     public void launcherOpensStartScreenWithAdMobBannerAndItsButtonOpensTheGuide() throws Exception {
         Activity start = Start.launch();
@@ -121,10 +125,6 @@ public class GuideTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screen.getSimpleName(), 1, interstitials("AdMob"));
         }
-    }
-
-    private static long interstitials(String network) {
-        return asked(network).stream().filter(m -> m.startsWith("InterstitialAd loadAd")).count();
     }
 
     @Test
