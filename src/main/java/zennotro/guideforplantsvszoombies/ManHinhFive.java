@@ -50,11 +50,11 @@ public class ManHinhFive extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         // fien ảnh
-        img5 = (ImageView) findViewById(R.id.imageView4);
+        img5 = findViewById(R.id.imageView4);
         img5.setImageResource(R.drawable.hinh3);
 
         // field văn bản
-        txtv5= (TextView) findViewById(R.id.textView4);
+        txtv5= findViewById(R.id.textView4);
         // The guide text lives in this call rather than in string resources, so edits to the
         // entries are made here. The tab after each bullet indents the entry.
         txtv5.setText("•\tPole Vaulting Zombie - He moves fast until he meets the first plant, which he will vault over (unless it's a Tall-Nut), and then he moves slow.\n" +
@@ -64,7 +64,7 @@ public class ManHinhFive extends AppCompatActivity {
                 "•\tFootball Zombie - This zombie is extra protected with a helmet and padding, so it will take a bit more to bring him down. His helmet has metal on it that reacts to Magnet-shrooms.\n" +
                 "•\tDancing zombie - Will summon a backup dancer in four directions. A real thriller!\n");
 
-        btn11 = (Button)findViewById(R.id.button11);
+        btn11 = findViewById(R.id.button11);
         // Opens ManHinhFour, the previous guide page, as a new activity. No intent flags are set and
         // this activity is not finished, so it stays on the back stack.
         btn11.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
@@ -78,7 +78,7 @@ public class ManHinhFive extends AppCompatActivity {
             }
         });
         
-        btn12 = (Button)findViewById(R.id.button12);
+        btn12 = findViewById(R.id.button12);
         // Opens ManHinhOne, the start screen, the same way.
         btn12.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
         {
@@ -111,7 +111,7 @@ public class ManHinhFive extends AppCompatActivity {
     void BannerAdmob(){
         // adViewMenu must be an AdMob AdView in this layout, with its ad unit and size declared
         // there, because neither is set in code.
-        admobBannerView = (AdView) findViewById(R.id.adViewMenu);
+        admobBannerView = findViewById(R.id.adViewMenu);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobBannerView.loadAd(adRequest);
         admobBannerView.setAdListener(new AdListener() {
@@ -174,8 +174,8 @@ public class ManHinhFive extends AppCompatActivity {
     void BannerFan(){
         // Facebook banner, 50dp tall.
         fanBannerView = new com.facebook.ads.AdView(this, "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // bannerMenu must be a LinearLayout in the layout, or this cast throws ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerMenu);
+        // bannerMenu must be a LinearLayout in the layout, or this line throws ClassCastException.
+        LinearLayout adContainer = findViewById(R.id.bannerMenu);
         adContainer.addView(fanBannerView);
 
         fanBannerView.setAdListener(new com.facebook.ads.AdListener() {

@@ -50,11 +50,11 @@ public class ManHinhFour extends AppCompatActivity {
         BannerAdmob();
 
         // fien ảnh
-        img4 = (ImageView) findViewById(R.id.imageView3);
+        img4 = findViewById(R.id.imageView3);
         img4.setImageResource(R.drawable.hinh1);
 
         // field văn bản
-        txtv4= (TextView) findViewById(R.id.textView3);
+        txtv4= findViewById(R.id.textView3);
 
         // The text is set in code, not read from resources. The first line is a heading and each
         // following line is one zombie entry.
@@ -63,7 +63,7 @@ public class ManHinhFour extends AppCompatActivity {
                 "•\tFlag Zombie - Just because he has a flag doesn't mean he doesn't want your brains! Leads every \"Huge wave of zombies\".\n" +
                 "•\tConehead Zombie - Regular Zombie with a traffic cone that helps with defense. Takes about twice as much damage as a Regular Zombie.\n");
 
-        btn9 = (Button)findViewById(R.id.button9);
+        btn9 = findViewById(R.id.button9);
         // Opens ManHinhTree, the previous guide page, as a new activity. This one is not finished
         // and stays on the back stack.
         btn9.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
@@ -77,7 +77,7 @@ public class ManHinhFour extends AppCompatActivity {
             }
         });
 
-        btn10 = (Button)findViewById(R.id.button10);
+        btn10 = findViewById(R.id.button10);
         // Opens ManHinhFive, the next guide page, the same way.
         btn10.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
         {
@@ -107,7 +107,7 @@ public class ManHinhFour extends AppCompatActivity {
     }
     void BannerAdmob(){
         // The AdMob AdView in the layout must carry its ad unit and size, since code sets neither.
-        admobBannerView = (AdView) findViewById(R.id.adViewMenu);
+        admobBannerView = findViewById(R.id.adViewMenu);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobBannerView.loadAd(adRequest);
         admobBannerView.setAdListener(new AdListener() {
@@ -169,8 +169,8 @@ public class ManHinhFour extends AppCompatActivity {
     void BannerFan(){
         // A Facebook banner 50dp high, added to bannerMenu.
         fanBannerView = new com.facebook.ads.AdView(this, "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // The view must be a LinearLayout or the cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerMenu);
+        // The view must be a LinearLayout or this line throws.
+        LinearLayout adContainer = findViewById(R.id.bannerMenu);
         adContainer.addView(fanBannerView);
 
         fanBannerView.setAdListener(new com.facebook.ads.AdListener() {

@@ -41,7 +41,7 @@ public class ManHinhOne extends AppCompatActivity {
         BannerAdmob();
 
 
-        btnTip1 = (Button)findViewById(R.id.btnTip1);
+        btnTip1 = findViewById(R.id.btnTip1);
         // Opens ManHinhTwo as a new activity on top of this one.
         btnTip1.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
         {
@@ -68,7 +68,7 @@ public class ManHinhOne extends AppCompatActivity {
     }
     void BannerAdmob(){
         // adViewMenu must be an AdMob AdView, with its ad unit and size set in XML.
-        admobBannerView = (AdView) findViewById(R.id.adViewMenu);
+        admobBannerView = findViewById(R.id.adViewMenu);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobBannerView.loadAd(adRequest);
         admobBannerView.setAdListener(new AdListener() {
@@ -99,8 +99,8 @@ public class ManHinhOne extends AppCompatActivity {
     void BannerFan(){
         // This banner is 50dp tall and placed inside bannerMenu.
         fanBannerView = new com.facebook.ads.AdView(this, "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // The cast requires bannerMenu to be a LinearLayout.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerMenu);
+        // bannerMenu must be a LinearLayout.
+        LinearLayout adContainer = findViewById(R.id.bannerMenu);
         adContainer.addView(fanBannerView);
 
         fanBannerView.setAdListener(new com.facebook.ads.AdListener() {

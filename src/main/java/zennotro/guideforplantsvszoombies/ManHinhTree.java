@@ -51,18 +51,18 @@ public class ManHinhTree extends AppCompatActivity {
         BannerAdmob();
 
         // fien ảnh
-        img2 = (ImageView) findViewById(R.id.imageView1);
+        img2 = findViewById(R.id.imageView1);
         img2.setImageResource(R.drawable.hinh3);
 
         // field văn bản
-        txtv2= (TextView) findViewById(R.id.textView1);
+        txtv2= findViewById(R.id.textView1);
 
         // textView1 holds the first two plant entries. The text is written here, not in resources,
         // so edits go in this call.
         txtv2.setText("•\tSnow Pea - Snow Peas will freeze zombies and make them walk and eat slower. Great for holding back strong units while your stronger plants take them out. If a snow pea bullet passes through a Torchwood it will melt the ice turning it into a regular pea, losing the freezing effect.\n" +
                 "•\tChomper - Chompers work great in combination with your wall-nuts and tall-nuts. They will devour most zombies in one bite, but it takes some time for them to swallow.\n");
 
-        txtv6= (TextView) findViewById(R.id.textView6);
+        txtv6= findViewById(R.id.textView6);
 
         // textView6 holds a separate block of four entries. Moving an entry between the two views
         // changes which block it appears in.
@@ -72,7 +72,7 @@ public class ManHinhTree extends AppCompatActivity {
                 "•\tFume-shroom - These work great on the early night levels, and their attacks pass right through the screen door zombies!\n");
 
 
-        btn5 = (Button)findViewById(R.id.button5);
+        btn5 = findViewById(R.id.button5);
         // Opens ManHinhTwo, the previous page, as a new activity. This screen stays on the back
         // stack.
         btn5.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
@@ -86,7 +86,7 @@ public class ManHinhTree extends AppCompatActivity {
             }
         });
 
-        btn6 = (Button)findViewById(R.id.button6);
+        btn6 = findViewById(R.id.button6);
         // Opens ManHinhFour, the next page, the same way.
         btn6.setOnClickListener(new View.OnClickListener()                // creating onclick listener.
         {
@@ -118,7 +118,7 @@ public class ManHinhTree extends AppCompatActivity {
     void BannerAdmob(){
         // The AdMob AdView in the layout must declare its ad unit and size, since code sets
         // neither.
-        admobBannerView = (AdView) findViewById(R.id.adViewMenu);
+        admobBannerView = findViewById(R.id.adViewMenu);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobBannerView.loadAd(adRequest);
         admobBannerView.setAdListener(new AdListener() {
@@ -180,8 +180,8 @@ public class ManHinhTree extends AppCompatActivity {
     void BannerFan(){
         // Facebook banner, 50dp tall.
         fanBannerView = new com.facebook.ads.AdView(this, "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // bannerMenu must be a LinearLayout in the layout, or this cast throws ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerMenu);
+        // bannerMenu must be a LinearLayout in the layout, or this line throws ClassCastException.
+        LinearLayout adContainer = findViewById(R.id.bannerMenu);
         adContainer.addView(fanBannerView);
 
         fanBannerView.setAdListener(new com.facebook.ads.AdListener() {

@@ -49,21 +49,21 @@ public class ManHinhTwo extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         BannerAdmob();
 
-        img1 = (ImageView) findViewById(R.id.imageView1);
+        img1 = findViewById(R.id.imageView1);
         img1.setImageResource(R.drawable.hinh1);
 
-        txtv1 = (TextView) findViewById(R.id.textView);
+        txtv1 = findViewById(R.id.textView);
         txtv1.setText("The Plants\n" +
                 "* Plants with a * are single use plants and will disappear after their function is complete.\n" +
                 "•	Peashooter - This is the most basic plant in your arsenal, and the backbone of any strong defense throughout the early stages of the game.\n");
 
-        txtv5 = (TextView) findViewById(R.id.textView5);
+        txtv5 = findViewById(R.id.textView5);
         txtv5.setText("•	Sunflower - Plant these to increase the amount of sun you will get. Sun is vital to plants and to your survival! Two columns of these should be built in each stage.\n" +
                 "•	Cherry Bomb* - Plant these to get an explosive reaction from the zombies nearby. Great for taking out groups of enemies, works in a 3x3 grid centered around where you place it.\n" +
                 "•	Wall-Nut - a great defensive plant, that will hold the zombie hoards at bay while your other plants pick them off.\n" +
                 "•	Potato Mine* - Great for taking out strong enemies in lanes where you don't have a wall-nut up yet, or to take care of pole vaulting zombies that make it over your wall-nut. SPUDOW!\n");
 
-        btn3 = (Button) findViewById(R.id.button3);
+        btn3 = findViewById(R.id.button3);
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class ManHinhTwo extends AppCompatActivity {
                 startActivity(next);
             }
         });
-        btn4 = (Button) findViewById(R.id.button4);
+        btn4 = findViewById(R.id.button4);
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class ManHinhTwo extends AppCompatActivity {
 
     void BannerAdmob() {
         // The layout must contain an AdMob AdView with id adViewMenu, or the loadAd call fails.
-        admobBannerView = (AdView) findViewById(R.id.adViewMenu);
+        admobBannerView = findViewById(R.id.adViewMenu);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobBannerView.loadAd(adRequest);
         admobBannerView.setAdListener(new AdListener() {
@@ -178,8 +178,8 @@ public class ManHinhTwo extends AppCompatActivity {
     // Banner facebook
     void BannerFan() {
         fanBannerView = new com.facebook.ads.AdView(this, "YOUR_FAN_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adsContainer = (LinearLayout) findViewById(R.id.bannerMenu);
-        // The layout must provide bannerMenu as a LinearLayout, or this cast or addView fails.
+        LinearLayout adsContainer = findViewById(R.id.bannerMenu);
+        // The layout must provide bannerMenu as a LinearLayout, or this lookup or addView fails.
         adsContainer.addView(fanBannerView);
         fanBannerView.setAdListener(new com.facebook.ads.AdListener() {
             @Override
